@@ -28,7 +28,7 @@ public class CalmfourModForge {
     private void onCreativeTabs(BuildCreativeModeTabContentsEvent event) {
         CalmfourMod.addToCreativeTabs((tab, item) -> {
             if (event.getTabKey() == tab) {
-                event.m_246326_(item.get());
+                event.accept(item.get());
             }
         });
     }

@@ -23,7 +23,7 @@ public class ForgeRegistrar implements Registrar {
                                                  Function<ResourceKey<R>, T> factory) {
         DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(registry,
                 r -> DeferredRegister.create(registry, "calmfour"));
-        ResourceKey<R> key = ResourceKey.m_135785_(registry, CalmfourMod.id(name));
+        ResourceKey<R> key = ResourceKey.create(registry, CalmfourMod.id(name));
         return register.register(name, () -> factory.apply(key));
     }
 
