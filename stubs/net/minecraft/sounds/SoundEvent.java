@@ -5,7 +5,5 @@ import net.minecraft.resources.Identifier;
 
 public record SoundEvent(Identifier location) {
 
-    public static SoundEvent createVariableRangeEvent(Identifier location) {
-        return new SoundEvent(location);
-    }
+    public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
 }

@@ -4,5 +4,6 @@ package net.minecraft.util;
 public interface RandomSource {
 
     float nextFloat();
+
     static RandomSource create() { return new java.util.Random()::nextFloat; }
 }

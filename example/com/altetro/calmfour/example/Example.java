@@ -1,4 +1,4 @@
-// Plays the loader's and the game's part for the mod: see the README.
+// Plays the loader and the game for the mod: see the README.
 package com.altetro.calmfour.example;
 
 import com.altetro.calmfour.platform.forge.CalmfourModForge;
@@ -34,8 +34,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class Example {
 
     public static void main(String[] args) throws Exception {
-        String loader = args[0], victim = args.length > 1 ? args[1] : "creeper";
-        String killer = args.length > 2 ? args[2] : "skeleton";
+        String loader = args[0], victim = args.length > 1 ? args[1] : "creeper", killer = args.length > 2 ? args[2] : "skeleton";
         int deaths = args.length > 3 ? Integer.parseInt(args[3]) : 1;
         ServerLevel server = new ServerLevel(RandomSource.create());
         Level level = args.length > 4 && args[4].equals("client") ? new Level() : server;
@@ -65,10 +64,9 @@ public class Example {
                 fillTab = (tab, output) -> modBus.post(new BuildCreativeModeTabContentsEvent(tab, output));
                 die = (entity, source) -> NeoForge.EVENT_BUS.post(new LivingDeathEvent(entity, source));
             }
-            default -> throw new IllegalArgumentException("usage: fabric|forge|neoforge [victim] [killer] [deaths] [client]");
+            default -> throw new IllegalArgumentException("no loader " + loader);
         }
 
-        System.out.println("sound events: " + BuiltInRegistries.SOUND_EVENT.values());
         for (Item item : BuiltInRegistries.ITEM.values()) {
             var properties = item.properties;
             System.out.printf("item %s: stacks to %d, %s, song %s%nin a jukebox: %s%n", properties.id.identifier(), properties.maxStackSize,

@@ -15,8 +15,8 @@ public record JukeboxSong(SoundEvent soundEvent, float lengthInSeconds, int comp
         Identifier id = key.identifier();
         JsonObject song = JsonParser.parseReader(new InputStreamReader(JukeboxSong.class.getResourceAsStream(
                 "/data/" + id.getNamespace() + "/jukebox_song/" + id.getPath() + ".json"))).getAsJsonObject();
-        Identifier sound = Identifier.parse(song.get("sound_event").getAsString());
-        return new JukeboxSong(BuiltInRegistries.SOUND_EVENT.getValue(ResourceKey.create(Registries.SOUND_EVENT, sound)),
+        var sound = ResourceKey.create(Registries.SOUND_EVENT, Identifier.parse(song.get("sound_event").getAsString()));
+        return new JukeboxSong(BuiltInRegistries.SOUND_EVENT.getValue(sound),
                 song.get("length_in_seconds").getAsFloat(), song.get("comparator_output").getAsInt());
     }
 }

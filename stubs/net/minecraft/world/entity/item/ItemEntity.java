@@ -17,6 +17,8 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack getItem() { return item; }
+
     public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
+
     public int getPickUpDelay() { return pickupDelay; }
 }

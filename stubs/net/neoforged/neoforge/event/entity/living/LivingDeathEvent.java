@@ -13,5 +13,6 @@ public class LivingDeathEvent extends Event {
     public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
 
     public LivingEntity getEntity() { return entity; }
+
     public DamageSource getSource() { return source; }
 }

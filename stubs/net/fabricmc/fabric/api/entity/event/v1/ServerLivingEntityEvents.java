@@ -8,5 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class ServerLivingEntityEvents {
 
     public static final Event<AfterDeath> AFTER_DEATH = new Event<>();
+
     public interface AfterDeath { void afterDeath(LivingEntity entity, DamageSource source); }
 }
